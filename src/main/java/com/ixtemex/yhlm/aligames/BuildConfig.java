@@ -1,0 +1,5 @@
+package com.ixtemex.yhlm.aligames;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = true;
+}
