@@ -2,7 +2,6 @@ package org.jalvevo.j8sdk;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -57,7 +56,7 @@ public class LoginTest {
         assertTrue(info.getBoolean("isSuc"));
         assertEquals("player-1", info.getString("sdkUserID"));
         assertEquals("j8_" + info.getString("userID"), info.getString("username"));
-        assertNotNull(info.getString("token"));
+        assertFalse(info.getString("token").isEmpty());
     }
 
     @Test
