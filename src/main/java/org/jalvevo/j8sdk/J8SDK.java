@@ -103,6 +103,9 @@ public abstract class J8SDK {
                     }
                 } catch (Exception e) {
                     e.printStackTrace();
+                    if(listener != null) {
+                        listener.onFinish(null);
+                    }
                 }
             }
         }).start();

@@ -66,4 +66,12 @@ public class LoginTest {
         assertFalse(info.getBoolean("isSuc"));
         assertEquals("sdkUserId is missing", ShadowToast.getTextOfLatestToast());
     }
+
+    @Test
+    public void unreachableServerStillAnswersUnity() throws Exception {
+        server.stop();
+        JSONObject info = login("player-1");
+
+        assertFalse(info.optBoolean("isSuc"));
+    }
 }
