@@ -271,7 +271,7 @@ public class SDK extends J8SDK {
 	
 	@Override
 	public void submitExtraData(UserExtraData data) {
-		// The +"" turns the id into text that is never empty, so getMyString leaves it as it is.
+		// The +"" turns the id into text that is never empty, so orPlaceholder leaves it as it is.
 		String serverId = data.getServerID() +"";
 		String serverName = data.getServerName();
 		// Kept in a field because onExitGame reads it. Each call also replaces info.
@@ -287,10 +287,10 @@ public class SDK extends J8SDK {
 		long rolechangeTime = System.currentTimeMillis()/1000;
 		int lev = 0;
 		info = new GALBEVIARoleInfo();
-		info.serverId = getMyString(serverId);
-		info.serverName = getMyString(serverName);
-		info.roleId = getMyString(roleID);
-		info.roleName = getMyString(roleName);
+		info.serverId = orPlaceholder(serverId);
+		info.serverName = orPlaceholder(serverName);
+		info.roleId = orPlaceholder(roleID);
+		info.roleName = orPlaceholder(roleName);
 		Log.e("ZZZZZ", ">>>roleLevel>>>>>" + roleLevel);
 		// A null or empty level becomes 0. Any other text must be a decimal integer, or
 		// Integer.parseInt throws before anything is reported.
@@ -301,10 +301,10 @@ public class SDK extends J8SDK {
 			Log.e("zzzzzzzzzzzzzzz", "roleLevel>>>为空");
 			info.roleLevel = 0;
 		}
-		info.roleType = getMyString(roleType);
-		info.partyName = getMyString(guild);
-		info.vipLevel = getMyString(vip);
-		info.balance = getMyString(moneyNum);
+		info.roleType = orPlaceholder(roleType);
+		info.partyName = orPlaceholder(guild);
+		info.vipLevel = orPlaceholder(vip);
+		info.balance = orPlaceholder(moneyNum);
 		info.roleCTime = roleCTime;
 		info.rolechangeTime = rolechangeTime;
 		// Only these three exact type strings trigger a report. Any other type builds info and
@@ -342,23 +342,23 @@ public class SDK extends J8SDK {
 		String extension = data.getExtension();
 		
 		GALBEVIAPayInfo payInfo = new GALBEVIAPayInfo();
-		payInfo.orderId = getMyString(orderId);
+		payInfo.orderId = orPlaceholder(orderId);
 		payInfo.amount = price;
-		payInfo.productId = getMyString(productId);
-		payInfo.productName = getMyString(productName);
-		payInfo.productDesc = getMyString(productDesc);
+		payInfo.productId = orPlaceholder(productId);
+		payInfo.productName = orPlaceholder(productName);
+		payInfo.productDesc = orPlaceholder(productDesc);
 		payInfo.roleLevel = roleLevel;
-		payInfo.roleId = getMyString(roleId);
-		payInfo.roleName = getMyString(roleName);
-		payInfo.serverId = getMyString(serverId);
-		payInfo.serverName = getMyString(serverName);
-		payInfo.currencyName = getMyString(currencyName);
-		payInfo.vipLevel = getMyString(vip);
-		payInfo.balance = getMyString(balance);
-		payInfo.partyName = getMyString(guild);
-		payInfo.ratio = getMyString(ratio);
+		payInfo.roleId = orPlaceholder(roleId);
+		payInfo.roleName = orPlaceholder(roleName);
+		payInfo.serverId = orPlaceholder(serverId);
+		payInfo.serverName = orPlaceholder(serverName);
+		payInfo.currencyName = orPlaceholder(currencyName);
+		payInfo.vipLevel = orPlaceholder(vip);
+		payInfo.balance = orPlaceholder(balance);
+		payInfo.partyName = orPlaceholder(guild);
+		payInfo.ratio = orPlaceholder(ratio);
 		Log.e("zzzzzzzzzzzzzzz", "ratio>>>" +ratio);
-		payInfo.ext = getMyString(extension);
+		payInfo.ext = orPlaceholder(extension);
 		GALBEVIA.getInstance().pay(context, payInfo);
 	}
 	
@@ -366,7 +366,7 @@ public class SDK extends J8SDK {
 	 * Replaces null or empty text with the placeholder "无", so the SDK never receives a null or
 	 * blank field.
 	 */
-	private String getMyString(String str){
+	private String orPlaceholder(String str){
 		if(str == null || str.equals("")){
 			return "无";
 		}
