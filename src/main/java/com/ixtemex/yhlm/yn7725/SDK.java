@@ -85,7 +85,7 @@ public class SDK extends J8SDK {
 					if (gameID != null && channelID != null) {
 						// The protocol id is gameID, then "000", then channelID; gameID "12" with
 						// channelID "5" gives "120005".
-						protocol = new J8Protocol(context.getGameID() + "000" + context.getChannelID());
+						protocol = new J8Protocol(gameID + "000" + channelID);
 					} else {
 						Log.e("zzzzzzzzzzzzzzzzzzzzzzzz", "配置gameID或者channelID为空");
 						// Used when either configured id is missing, so a login still reaches the
@@ -216,7 +216,7 @@ public class SDK extends J8SDK {
 	}
 	
 	@Override
-	public void loginCustom(String customData) {};
+	public void loginCustom(String customData) {}
 	
 	private ProtocolExecutionListener loginListener = new ProtocolExecutionListener() {
 		@Override
@@ -285,7 +285,6 @@ public class SDK extends J8SDK {
 		long roleCTime = data.getRoleCTime();
 		// Seconds since the epoch, not milliseconds.
 		long rolechangeTime = System.currentTimeMillis()/1000;
-		int lev = 0;
 		info = new GALBEVIARoleInfo();
 		info.serverId = orPlaceholder(serverId);
 		info.serverName = orPlaceholder(serverName);
@@ -295,8 +294,7 @@ public class SDK extends J8SDK {
 		// A null or empty level becomes 0. Any other text must be a decimal integer, or
 		// Integer.parseInt throws before anything is reported.
 		if(roleLevel != null && !roleLevel.equals("")){
-			lev = Integer.parseInt(roleLevel);
-			info.roleLevel = lev;
+			info.roleLevel = Integer.parseInt(roleLevel);
 		}else{
 			Log.e("zzzzzzzzzzzzzzz", "roleLevel>>>为空");
 			info.roleLevel = 0;
