@@ -16,7 +16,7 @@ public class GALBEVIALaunchActivity extends Activity{
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		LogUtil.isScreenOrientation(this);
+		ScreenUtil.lockScreenOrientation(this);
 		Intent intent = getIntent();
 		pullupInfo=intent.getDataString();
 		if (TextUtils.isEmpty(pullupInfo)){

@@ -4,12 +4,12 @@ import android.app.Activity;
 import android.content.pm.ActivityInfo;
 import android.content.res.Configuration;
 
-public class LogUtil {
+public class ScreenUtil {
 
 	/**
 	 * Fixes the activity to the orientation that the screen has now, landscape or portrait.
 	 */
-	public static void isScreenOrientation(Activity activity) {
+	public static void lockScreenOrientation(Activity activity) {
 		if (activity.getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE) {
 			activity.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
 		} else {
