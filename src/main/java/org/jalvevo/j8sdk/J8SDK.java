@@ -126,9 +126,9 @@ public abstract class J8SDK {
 
     private String genReqData(J8Protocol protocol) throws JSONException {
         String gameId = J8Package.getGameId(getJ8UnityContext());
-        String platformId = J8Package.getChannelId(getJ8UnityContext());
+        String channelId = J8Package.getChannelId(getJ8UnityContext());
         protocol.put("gameId", gameId);
-        protocol.put("channelId", platformId);
+        protocol.put("channelId", channelId);
         return DataTranslator.encrypt(protocol.toString());
     }
 
